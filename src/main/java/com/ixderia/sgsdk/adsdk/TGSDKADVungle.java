@@ -192,6 +192,6 @@ public class TGSDKADVungle extends TGSDKADVungleVersion implements EventListener
     public void onVideoView(boolean isCompletedView,
                             int watchedMillis, int videoDurationMillis) {
         TGSDKUtil.debug("Vungle onVideoView: " + isCompletedView + ", " +
-                String.valueOf(watchedMillis) + ", " + String.valueOf(videoDurationMillis));
+                watchedMillis + ", " + videoDurationMillis);
     }
 }
